@@ -46,22 +46,22 @@ final class ContributeMapper {
 	 * Writes role, then entities, then date; absent role or date writes nothing.
 	 */
 	public static ContributeType toContributeType(Contribute instance) {
-		ContributeType result = NodeFactories.lomFactory.createContributeType();
+		ContributeType result = JaxbFactories.lomFactory.createContributeType();
 
 		if (instance.getRole() != null) {
 			RoleType roleType = SourceValueConverter.writeSourceValue(instance.getRole(),
-					NodeFactories.lomFactory.createRoleType());
-			result.getContent().add(NodeFactories.lomFactory.createRole(roleType));
+					JaxbFactories.lomFactory.createRoleType());
+			result.getContent().add(JaxbFactories.lomFactory.createRole(roleType));
 		}
 		for (Entity entity : instance.getEntities()) {
-			CentityType centityType = NodeFactories.lomFactory.createCentityType();
+			CentityType centityType = JaxbFactories.lomFactory.createCentityType();
 			centityType.setVcard(entity.getValue());
-			result.getContent().add(NodeFactories.lomFactory.createCentity(centityType));
+			result.getContent().add(JaxbFactories.lomFactory.createCentity(centityType));
 		}
 		if (instance.getDate() != null) {
 			DateType dateType = DateTimeConverter.toJaxbDateTime(instance.getDate(),
-					NodeFactories.lomFactory.createDateType());
-			result.getContent().add(NodeFactories.lomFactory.createDate(dateType));
+					JaxbFactories.lomFactory.createDateType());
+			result.getContent().add(JaxbFactories.lomFactory.createDate(dateType));
 		}
 		return result;
 	}

@@ -10,7 +10,7 @@ import org.imsglobal.xsd.imscp_v1p1p2.DependencyType;
 public final class DependencyMapper {
 
 	public static DependencyType toDependencyType(Dependency instance) {
-		DependencyType dependencyType = NodeFactories.imscpFactory.createDependencyType();
+		DependencyType dependencyType = JaxbFactories.imscpFactory.createDependencyType();
 		// With no target resource the dependency is written without an identifierref.
 		if (instance.getTargetResource() != null) {
 			dependencyType.setIdentifierref(instance.getTargetResource().getId());

@@ -118,73 +118,73 @@ final class EducationalMapper {
 	 * so a round trip can reorder elements.
 	 */
 	public static EducationalType toEducationalType(Educational instance) {
-		EducationalType result = NodeFactories.lomFactory.createEducationalType();
+		EducationalType result = JaxbFactories.lomFactory.createEducationalType();
 		if (instance.getInteractivityType() != null) {
 			InteractivitytypeType interactivitytypeType = SourceValueConverter.writeSourceValue(
 					instance.getInteractivityType(),
-					NodeFactories.lomFactory.createInteractivitytypeType());
+					JaxbFactories.lomFactory.createInteractivitytypeType());
 			result.getContent().add(
-					NodeFactories.lomFactory.createInteractivitytype(interactivitytypeType));
+					JaxbFactories.lomFactory.createInteractivitytype(interactivitytypeType));
 		}
 		// Every repeatable list element becomes its own JAXB element, in list order; an empty list
 		// writes nothing.
 		for (LearningResourceType learningResourceType : instance.getLearningResourceTypes()) {
 			LearningresourcetypeType learningresourcetypeType = SourceValueConverter.writeSourceValue(
-					learningResourceType, NodeFactories.lomFactory.createLearningresourcetypeType());
+					learningResourceType, JaxbFactories.lomFactory.createLearningresourcetypeType());
 			result.getContent().add(
-					NodeFactories.lomFactory.createLearningresourcetype(learningresourcetypeType));
+					JaxbFactories.lomFactory.createLearningresourcetype(learningresourcetypeType));
 		}
 		if (instance.getInteractivityLevel() != null) {
 			InteractivitylevelType interactivitylevelType = SourceValueConverter.writeSourceValue(
 					instance.getInteractivityLevel(),
-					NodeFactories.lomFactory.createInteractivitylevelType());
+					JaxbFactories.lomFactory.createInteractivitylevelType());
 			result.getContent().add(
-					NodeFactories.lomFactory.createInteractivitylevel(interactivitylevelType));
+					JaxbFactories.lomFactory.createInteractivitylevel(interactivitylevelType));
 		}
 		if (instance.getSemanticDensity() != null) {
 			SemanticdensityType semanticdensityType = SourceValueConverter.writeSourceValue(
 					instance.getSemanticDensity(),
-					NodeFactories.lomFactory.createSemanticdensityType());
+					JaxbFactories.lomFactory.createSemanticdensityType());
 			result.getContent().add(
-					NodeFactories.lomFactory.createSemanticdensity(semanticdensityType));
+					JaxbFactories.lomFactory.createSemanticdensity(semanticdensityType));
 		}
 		for (IntendedEndUserRole intendedEndUserRole : instance.getIntendedEndUserRoles()) {
 			IntendedenduserroleType intendedenduserroleType = SourceValueConverter.writeSourceValue(
-					intendedEndUserRole, NodeFactories.lomFactory.createIntendedenduserroleType());
+					intendedEndUserRole, JaxbFactories.lomFactory.createIntendedenduserroleType());
 			result.getContent().add(
-					NodeFactories.lomFactory.createIntendedenduserrole(intendedenduserroleType));
+					JaxbFactories.lomFactory.createIntendedenduserrole(intendedenduserroleType));
 		}
 		for (Context context : instance.getContexts()) {
 			ContextType contextType = SourceValueConverter.writeSourceValue(context,
-					NodeFactories.lomFactory.createContextType());
-			result.getContent().add(NodeFactories.lomFactory.createContext(contextType));
+					JaxbFactories.lomFactory.createContextType());
+			result.getContent().add(JaxbFactories.lomFactory.createContext(contextType));
 		}
 		for (TypicalAgeRange typicalAgeRange : instance.getTypicalAgeRanges()) {
 			TypicalagerangeType typicalagerangeType = MultiLangstringMapper.writeLangstrings(
-					typicalAgeRange, NodeFactories.lomFactory.createTypicalagerangeType());
+					typicalAgeRange, JaxbFactories.lomFactory.createTypicalagerangeType());
 			result.getContent().add(
-					NodeFactories.lomFactory.createTypicalagerange(typicalagerangeType));
+					JaxbFactories.lomFactory.createTypicalagerange(typicalagerangeType));
 		}
 		if (instance.getDifficulty() != null) {
 			DifficultyType difficultyType = SourceValueConverter.writeSourceValue(instance.getDifficulty(),
-					NodeFactories.lomFactory.createDifficultyType());
-			result.getContent().add(NodeFactories.lomFactory.createDifficulty(difficultyType));
+					JaxbFactories.lomFactory.createDifficultyType());
+			result.getContent().add(JaxbFactories.lomFactory.createDifficulty(difficultyType));
 		}
 		if (instance.getTypicalLearningTime() != null) {
 			TypicallearningtimeType typicallearningtimeType = DurationBinder.writeDuration(
 					instance.getTypicalLearningTime(),
-					NodeFactories.lomFactory.createTypicallearningtimeType());
+					JaxbFactories.lomFactory.createTypicallearningtimeType());
 			result.getContent().add(
-					NodeFactories.lomFactory.createTypicallearningtime(typicallearningtimeType));
+					JaxbFactories.lomFactory.createTypicallearningtime(typicallearningtimeType));
 		}
 		// Languages are written after all other fields except descriptions.
 		for (Language language : instance.getLanguages()) {
-			result.getContent().add(NodeFactories.lomFactory.createLanguage(language.getValue()));
+			result.getContent().add(JaxbFactories.lomFactory.createLanguage(language.getValue()));
 		}
 		for (Description description : instance.getDescriptions()) {
 			DescriptionType descriptionType = MultiLangstringMapper.writeLangstrings(description,
-					NodeFactories.lomFactory.createDescriptionType());
-			result.getContent().add(NodeFactories.lomFactory.createDescription(descriptionType));
+					JaxbFactories.lomFactory.createDescriptionType());
+			result.getContent().add(JaxbFactories.lomFactory.createDescription(descriptionType));
 		}
 		return result;
 	}

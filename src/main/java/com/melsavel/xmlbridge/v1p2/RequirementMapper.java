@@ -61,29 +61,29 @@ final class RequirementMapper {
 	 * reading the result back merges them into one and later values overwrite earlier ones.
 	 */
 	public static RequirementType toRequirementType(Requirement instance) {
-		RequirementType requirementType = NodeFactories.lomFactory.createRequirementType();
+		RequirementType requirementType = JaxbFactories.lomFactory.createRequirementType();
 
 		// Within each composite the order is type, name, minimum version, maximum version; null
 		// fields are skipped.
 		for (OrComposite orComposite : instance.getOrComposites()) {
 			if (orComposite.getType() != null) {
 				TypeType typeType = SourceValueConverter.writeSourceValue(orComposite.getType(),
-						NodeFactories.lomFactory.createTypeType());
-				requirementType.getContent().add(NodeFactories.lomFactory.createType(typeType));
+						JaxbFactories.lomFactory.createTypeType());
+				requirementType.getContent().add(JaxbFactories.lomFactory.createType(typeType));
 			}
 			if (orComposite.getName() != null) {
 				NameType nameType = SourceValueConverter.writeSourceValue(orComposite.getName(),
-						NodeFactories.lomFactory.createNameType());
-				requirementType.getContent().add(NodeFactories.lomFactory.createName(nameType));
+						JaxbFactories.lomFactory.createNameType());
+				requirementType.getContent().add(JaxbFactories.lomFactory.createName(nameType));
 			}
 			if (orComposite.getMinimumVersion() != null) {
 				requirementType.getContent().add(
-						NodeFactories.lomFactory.createMinimumversion(orComposite.getMinimumVersion()
+						JaxbFactories.lomFactory.createMinimumversion(orComposite.getMinimumVersion()
 								.getValue()));
 			}
 			if (orComposite.getMaximumVersion() != null) {
 				requirementType.getContent().add(
-						NodeFactories.lomFactory.createMaximumversion(orComposite.getMaximumVersion()
+						JaxbFactories.lomFactory.createMaximumversion(orComposite.getMaximumVersion()
 								.getValue()));
 			}
 		}

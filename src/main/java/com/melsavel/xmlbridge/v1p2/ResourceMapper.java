@@ -21,7 +21,7 @@ final class ResourceMapper {
 	 * Namespace and local name must match exactly for the attribute to be found in the
 	 * other-attributes map.
 	 */
-	private static final QName scormTypeName = new QName("http://www.adlnet.org/xsd/adlcp_v1p3", "scormType");
+	private static final QName scormTypeName = new QName("http://www.adlnet.org/xsd/adlcp_rootv1p2", "scormtype");
 
 	public static Resource toResource(ResourceType instance) {
 		Resource result = new Resource();
@@ -48,7 +48,7 @@ final class ResourceMapper {
 		// Marks the export options as needing ADL content aggregation, because every written
 		// resource carries the scormType attribute.
 		exportOptions.setCamAdlEnabled(true);
-		ResourceType resourceType = NodeFactories.imscpFactory.createResourceType();
+		ResourceType resourceType = JaxbFactories.imscpFactory.createResourceType();
 		resourceType.setType(instance.getType());
 		resourceType.setIdentifier(instance.getId());
 		// An empty base or href is left unset, so no empty attribute is written.

@@ -26,13 +26,13 @@ final class TaxonMapper {
 	}
 
 	public static TaxonType toTaxonType(Taxon instance) {
-		TaxonType result = NodeFactories.lomFactory.createTaxonType();
+		TaxonType result = JaxbFactories.lomFactory.createTaxonType();
 		if (instance.getId() != null) {
 			result.setId(instance.getId().getValue());
 		}
 		if (instance.getEntry() != null) {
 			EntryType entryType = MultiLangstringMapper.writeLangstrings(instance.getEntry(),
-					NodeFactories.lomFactory.createEntryType());
+					JaxbFactories.lomFactory.createEntryType());
 			result.setEntry(entryType);
 		}
 		return result;

@@ -36,15 +36,15 @@ final class TaxonPathMapper {
 	}
 
 	public static TaxonpathType toTaxonpathType(TaxonPath instance) {
-		TaxonpathType result = NodeFactories.lomFactory.createTaxonpathType();
+		TaxonpathType result = JaxbFactories.lomFactory.createTaxonpathType();
 		// Only the first source langstring is written; further ones are dropped because the JAXB
 		// source holds a single langstring.
 		if (instance.getSource() != null && instance.getSource().getLangstrings().size() > 0) {
 			Langstring langstring = instance.getSource().getLangstrings().get(0);
-			LangstringType langstringType = NodeFactories.lomFactory.createLangstringType();
+			LangstringType langstringType = JaxbFactories.lomFactory.createLangstringType();
 			langstringType.setLang(langstring.getLanguage());
 			langstringType.setValue(langstring.getValue());
-			SourceType sourceType = NodeFactories.lomFactory.createSourceType();
+			SourceType sourceType = JaxbFactories.lomFactory.createSourceType();
 			sourceType.setLangstring(langstringType);
 			result.setSource(sourceType);
 		}

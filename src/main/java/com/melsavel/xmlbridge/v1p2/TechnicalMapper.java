@@ -82,43 +82,43 @@ final class TechnicalMapper {
 	 * remarks, other platform requirements, duration. A null single field emits no element.
 	 */
 	public static TechnicalType toTechnicalType(Technical instance) {
-		TechnicalType result = NodeFactories.lomFactory.createTechnicalType();
+		TechnicalType result = JaxbFactories.lomFactory.createTechnicalType();
 		for (Format format : instance.getFormats()) {
-			result.getContent().add(NodeFactories.lomFactory.createFormat(format.getValue()));
+			result.getContent().add(JaxbFactories.lomFactory.createFormat(format.getValue()));
 		}
 		if (instance.getSize() != null) {
 			// intValue keeps only the low 32 bits, so a size above Integer.MAX_VALUE would be
 			// written as a different number; 3000000000 becomes -1294967296.
 			result.getContent()
-					.add(NodeFactories.lomFactory.createSize(instance.getSize().getValue().intValue()));
+					.add(JaxbFactories.lomFactory.createSize(instance.getSize().getValue().intValue()));
 		}
 		for (Location location : instance.getLocations()) {
-			LocationType locationType = NodeFactories.lomFactory.createLocationType();
+			LocationType locationType = JaxbFactories.lomFactory.createLocationType();
 			locationType.setValue(location.getValue());
-			result.getContent().add(NodeFactories.lomFactory.createLocation(locationType));
+			result.getContent().add(JaxbFactories.lomFactory.createLocation(locationType));
 		}
 		for (Requirement requirement : instance.getRequirements()) {
 			RequirementType requirementType = RequirementMapper.toRequirementType(requirement);
-			result.getContent().add(NodeFactories.lomFactory.createRequirement(requirementType));
+			result.getContent().add(JaxbFactories.lomFactory.createRequirement(requirementType));
 		}
 		if (instance.getInstallationRemarks() != null) {
 			InstallationremarksType installationremarksType = MultiLangstringMapper
 					.writeLangstrings(instance.getInstallationRemarks(),
-							NodeFactories.lomFactory.createInstallationremarksType());
+							JaxbFactories.lomFactory.createInstallationremarksType());
 			result.getContent().add(
-					NodeFactories.lomFactory.createInstallationremarks(installationremarksType));
+					JaxbFactories.lomFactory.createInstallationremarks(installationremarksType));
 		}
 		if (instance.getOtherPlatformRequirements() != null) {
 			OtherplatformrequirementsType otherplatformrequirementsType = MultiLangstringMapper
 					.writeLangstrings(instance.getOtherPlatformRequirements(),
-							NodeFactories.lomFactory.createOtherplatformrequirementsType());
+							JaxbFactories.lomFactory.createOtherplatformrequirementsType());
 			result.getContent().add(
-					NodeFactories.lomFactory.createOtherplatformrequirements(otherplatformrequirementsType));
+					JaxbFactories.lomFactory.createOtherplatformrequirements(otherplatformrequirementsType));
 		}
 		if (instance.getDuration() != null) {
 			DurationType durationType = DurationBinder.writeDuration(instance.getDuration(),
-					NodeFactories.lomFactory.createDurationType());
-			result.getContent().add(NodeFactories.lomFactory.createDuration(durationType));
+					JaxbFactories.lomFactory.createDurationType());
+			result.getContent().add(JaxbFactories.lomFactory.createDuration(durationType));
 		}
 		return result;
 	}

@@ -7,7 +7,7 @@ import org.imsglobal.xsd.imscp_v1p1p2.ManifestType;
 
 public final class Version12Factory extends VersionFactory {
   
-  private ManifestConverter converter = new ManifestTypeConverter();
+  private ManifestConverter converter = new com.melsavel.xmlbridge.v1p2.ManifestConverter();
 
   @Override
   public final ManifestConverter getConverter() {

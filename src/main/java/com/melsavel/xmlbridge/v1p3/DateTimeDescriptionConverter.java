@@ -40,7 +40,7 @@ final class DateTimeDescriptionConverter {
 
         if (model.getDateTime() != null) {
 
-            DateTimeValue date = ObjectFactories.lomObjects.createDateTimeValue();
+            DateTimeValue date = ObjectFactories.lomFactory.createDateTimeValue();
             date.setValue(model.getDateTime().getValue());
 
             xmlType.getDateTimeOrDescriptionOr().add(date);
@@ -50,7 +50,7 @@ final class DateTimeDescriptionConverter {
             Description description =
                     MultiLangstringConverter.writeLangstrings(
                             (com.melsavel.model.metadata.Description)model.getDescriptions().get(0),
-                            ObjectFactories.lomObjects.createDescription());
+                            ObjectFactories.lomFactory.createDescription());
 
             xmlType.getDateTimeOrDescriptionOr().add(description);
         }

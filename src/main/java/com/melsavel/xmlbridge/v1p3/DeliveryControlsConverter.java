@@ -26,7 +26,7 @@ final class DeliveryControlsConverter {
     public static DeliveryControlsType toDeliveryControlsType(DeliveryControls dc) {
 
         DeliveryControlsType dct =
-                ObjectFactories.imsssObjects.createDeliveryControlsType();
+                ObjectFactories.imsssFactory.createDeliveryControlsType();
 
         if (!dc.isTracked())
             dct.setTracked(dc.isTracked());

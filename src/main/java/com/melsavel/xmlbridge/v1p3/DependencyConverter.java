@@ -9,7 +9,7 @@ public final class DependencyConverter
 
     public static DependencyType buildDependencyType(Dependency dependency)
     {
-        DependencyType dependencyType = ObjectFactories.imscp.createDependencyType();
+        DependencyType dependencyType = ObjectFactories.imscpFactory.createDependencyType();
 
         // A dependency without a target resource gives an element with no identifierref.
         if (dependency.getTargetResource() != null)

@@ -41,7 +41,7 @@ final class DurationDescriptionConverter {
 
         if (model.getDuration() != null) {
 
-            DurationValue date = ObjectFactories.lomObjects.createDurationValue();
+            DurationValue date = ObjectFactories.lomFactory.createDurationValue();
             date.setValue(model.getDuration().getValue());
 
             xmlType.getDurationOrDescriptionOr().add(date);
@@ -53,7 +53,7 @@ final class DurationDescriptionConverter {
             Description description =
                     MultiLangstringConverter.writeLangstrings(
                             (com.melsavel.model.metadata.Description)model.getDescriptions().get(0),
-                            ObjectFactories.lomObjects.createDescription());
+                            ObjectFactories.lomFactory.createDescription());
 
             xmlType.getDurationOrDescriptionOr().add(description);
         }

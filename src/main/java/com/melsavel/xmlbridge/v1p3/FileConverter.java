@@ -26,7 +26,7 @@ public final class FileConverter {
      */
     public static FileType toFileType(File file, SchemaContext flags) {
         FileType fileType =
-                ObjectFactories.imscpObjects.createFileType();
+                ObjectFactories.imscpFactory.createFileType();
 
         fileType.setHref(file.getHref());
 

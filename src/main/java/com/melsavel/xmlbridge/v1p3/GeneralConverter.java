@@ -58,7 +58,7 @@ final class GeneralConverter {
 								(Structure) obj,
 								new com.melsavel.model.metadata.Structure()));
 			} else if (obj instanceof AggregationLevel) {
-				result.setAggregationLevel(SourceValueMapper.readSourceValue(
+				result.setAggregationLevel(SourceValueConverter.readSourceValue(
 						(AggregationLevel) obj, new com.melsavel.model.metadata.AggregationLevel()));
 			} else if (obj instanceof org.ieee.ltsc.xsd.lom_v1p3.Description) {
 				result.getDescriptions().add(
@@ -149,7 +149,7 @@ final class GeneralConverter {
 
 		if (general.getStructure() != null) {
 
-			Structure lomStruct = SourceValueMapper.writeSourceValue(
+			Structure lomStruct = SourceValueConverter.writeSourceValue(
 					general.getStructure(),
 					ObjectFactories.lomFactory.createStructure(),
 					ObjectFactories.lomFactory.createStructureValue());
@@ -160,7 +160,7 @@ final class GeneralConverter {
 
 		if (general.getAggregationLevel() != null) {
 			
-		    org.ieee.ltsc.xsd.lom_v1p3.AggregationLevel lomAggregationLevel = SourceValueMapper.writeSourceValue(
+		    org.ieee.ltsc.xsd.lom_v1p3.AggregationLevel lomAggregationLevel = SourceValueConverter.writeSourceValue(
 					general.getAggregationLevel(),
 					ObjectFactories.lomFactory
 							.createAggregationLevel(),

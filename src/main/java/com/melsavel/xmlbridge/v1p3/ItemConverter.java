@@ -111,7 +111,7 @@ final class ItemConverter {
             Map<String, SequencingType> seqTypesMap,
             SchemaContext flags) {
 
-        ItemType itemType = ObjectFactories.imscpObjects.createItemType();
+        ItemType itemType = ObjectFactories.imscpFactory.createItemType();
         itemType.setIdentifier(item.getId());
 
         IItemTarget target = item.getTarget();
@@ -137,46 +137,46 @@ final class ItemConverter {
             }
 
             if (item.isLeaf() && item.getTimeLimitAction() != null) {
-                flags.setDataUsed(true);
+                flags.setCamAdlEnabled(true);
                 TimeLimitActionType tlat = TimeLimitActionType.valueOf(item.getTimeLimitAction().name());
                 JAXBElement<TimeLimitActionType> tla =
-                        ObjectFactories.adlcpObjects.createTimeLimitAction(tlat);
+                        ObjectFactories.adlcpFactory.createTimeLimitAction(tlat);
                 itemType.getAny().add(tla);
             }
 
             if (item.isLeaf() && item.getDataFromLMS() != null) {
-                flags.setDataUsed(true);
+                flags.setCamAdlEnabled(true);
                 JAXBElement<String> dflms =
-                        ObjectFactories.adlcpObjects.createDataFromLMS(item.getDataFromLMS());
+                        ObjectFactories.adlcpFactory.createDataFromLMS(item.getDataFromLMS());
                 itemType.getAny().add(dflms);
             }
 
             if (item.isLeaf() && item.getCompletionThreshold() != null) {
-                flags.setDataUsed(true);
+                flags.setCamAdlEnabled(true);
                 JAXBElement<BigDecimal> tcth =
-                        ObjectFactories.adlcpObjects.createCompletionThreshold(item.getCompletionThreshold());
+                        ObjectFactories.adlcpFactory.createCompletionThreshold(item.getCompletionThreshold());
                 itemType.getAny().add(tcth);
             }
 
             if (item.getSequencings().size() > 0) {
                 // Only the first sequencing is written
-                flags.sequencingUsed = true;
+                flags.imsssEnabled = true;
                 SequencingType seqType = SequencingConverter.toXml(
                         item.getSequencings().get(0),
                         seqTypesMap,
                         flags);
                 JAXBElement<SequencingType>  jaxbSeqType =
-                        ObjectFactories.imsssObjects.createSequencing(seqType);
+                        ObjectFactories.imsssFactory.createSequencing(seqType);
                 itemType.getAny().add(jaxbSeqType);
             }
 
             // A presentation equal to the default is not written at all.
             if (item.getPresentation() != null && !item.getPresentation().isDefault()) {
                 // ADL navigation presentation
-                flags.presentationUsed = true;
+                flags.adlnavEnabled = true;
                 PresentationType pt = PresentationMapper.toPresentationType(item.getPresentation());
                 JAXBElement<PresentationType> jaxbPresType =
-                        ObjectFactories.adlnavObjects.createPresentation(pt);
+                        ObjectFactories.adlnavFactory.createPresentation(pt);
                 itemType.getAny().add(jaxbPresType);
             }
         }

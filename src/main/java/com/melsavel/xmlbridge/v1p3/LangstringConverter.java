@@ -20,7 +20,7 @@ final class LangstringConverter {
     }
 
     public static LangString toLangString(Langstring langstring) {
-        LangString lomLangString = ObjectFactories.lomObjects.createLangString();
+        LangString lomLangString = ObjectFactories.lomFactory.createLangString();
 
         lomLangString.setLanguage(langstring.getLanguage());
         lomLangString.setValue(langstring.getValue());

@@ -53,7 +53,7 @@ public final class LimitConditionsMapper {
             } catch (DatatypeConfigurationException e) {
                 // If the datatype factory cannot be created the error is logged and the duration
                 // limit is dropped, while the rest of the element is still returned.
-                ExceptionLogger.log(e, "com.melsavel.xmlbridge");
+                ExceptionLogger.logException(e, "com.melsavel.xmlbridge");
             }
         }
 

@@ -31,13 +31,13 @@ final class LomMapper {
             // single-valued, so a later duplicate replaces an earlier one; relations, annotations
             // and classifications accumulate.
             if (o instanceof General) {
-                lom.setGeneral(GeneralConverter.toLomGeneral((General) o));
+                lom.setGeneral(GeneralConverter.toModel((General) o));
             }
             if (o instanceof LifeCycle) {
                 lom.setLifeCycle(LifeCycleMapper.toModel((LifeCycle) o));
             }
             if (o instanceof MetaMetadata) {
-                lom.setMetaMetadata(MetaMetadataConverter.fromMetaMetadata((MetaMetadata) o));
+                lom.setMetaMetadata(MetaMetadataConverter.toMetaMetadata((MetaMetadata) o));
             }
             if (o instanceof Technical) {
                 lom.setTechnical(TechnicalMapper.toModel((Technical) o));
@@ -46,7 +46,7 @@ final class LomMapper {
                 lom.setEducational(EducationalMapper.toModel((Educational) o));
             }
             if (o instanceof Rights) {
-                lom.setRights(RightsConverter.fromRights((Rights) o));
+                lom.setRights(RightsConverter.toRights((Rights) o));
             }
             if (o instanceof Relation) {
                 lom.getRelations().add(RelationMapper.toModel((Relation) o));
@@ -76,13 +76,13 @@ final class LomMapper {
         // Categories are appended in a fixed order, singletons first and then repeatable lists,
         // and null singletons are left out.
         if (lom.getGeneral() != null) {
-            xmlLom.getGeneralOrLifeCycleOrMetaMetadata().add(GeneralConverter.toGeneral(lom.getGeneral()));
+            xmlLom.getGeneralOrLifeCycleOrMetaMetadata().add(GeneralConverter.toLomGeneral(lom.getGeneral()));
         }
         if (lom.getLifeCycle() != null) {
             xmlLom.getGeneralOrLifeCycleOrMetaMetadata().add(LifeCycleMapper.toXml(lom.getLifeCycle()));
         }
         if (lom.getMetaMetadata() != null) {
-            xmlLom.getGeneralOrLifeCycleOrMetaMetadata().add(MetaMetadataConverter.toMetaMetadata(lom.getMetaMetadata()));
+            xmlLom.getGeneralOrLifeCycleOrMetaMetadata().add(MetaMetadataConverter.fromMetaMetadata(lom.getMetaMetadata()));
         }
         if (lom.getTechnical() != null) {
             xmlLom.getGeneralOrLifeCycleOrMetaMetadata().add(TechnicalMapper.toXml(lom.getTechnical()));
@@ -91,7 +91,7 @@ final class LomMapper {
             xmlLom.getGeneralOrLifeCycleOrMetaMetadata().add(EducationalMapper.toXml(lom.getEducational()));
         }
         if (lom.getRights() != null) {
-            xmlLom.getGeneralOrLifeCycleOrMetaMetadata().add(RightsConverter.toRights(lom.getRights()));
+            xmlLom.getGeneralOrLifeCycleOrMetaMetadata().add(RightsConverter.fromRights(lom.getRights()));
         }
         for (com.melsavel.model.metadata.Relation relation : lom.getRelations()) {
             xmlLom.getGeneralOrLifeCycleOrMetaMetadata().add(RelationMapper.toXml(relation));

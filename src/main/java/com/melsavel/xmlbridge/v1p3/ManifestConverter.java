@@ -83,7 +83,7 @@ final class ManifestConverter implements com.melsavel.xmlbridge.ManifestConverte
             if (any instanceof SequencingCollection)
             {
                 SequencingCollection sequencingCollectionType = (SequencingCollection) any;
-                sequencingsMap = SequencingMapper.toSequencingMap(sequencingCollectionType);
+                sequencingsMap = SequencingMapper.toModel(sequencingCollectionType);
             }
         }
         if (sequencingsMap != null)
@@ -91,6 +91,7 @@ final class ManifestConverter implements com.melsavel.xmlbridge.ManifestConverte
             for (Sequencing seq : sequencingsMap.values())
             {
                 manifest.getSequencingCollection().getSequencings().add(seq);
+                seq.setParent(manifest.getSequencingCollection());
             }
         }
 
@@ -120,23 +121,23 @@ final class ManifestConverter implements com.melsavel.xmlbridge.ManifestConverte
     }
 
     /**
-     * One SequencingFlags object collects state across the whole tree, including submanifests, and
+     * One SchemaContext object collects state across the whole tree, including submanifests, and
      * decides the marshal configuration at the end.
      */
     public final MarshalConfig toMarshalConfig(Manifest manifest)
     {
-        SequencingFlags sequencingFlags = new SequencingFlags();
+        SchemaContext sequencingFlags = new SchemaContext();
 
         ManifestType manifestType = buildManifestType(manifest, sequencingFlags);
 
-        JAXBElement<ManifestType> jaxbManifest = ObjectFactories.imscp.createManifest(manifestType);
+        JAXBElement<ManifestType> jaxbManifest = ObjectFactories.imscpFactory.createManifest(manifestType);
 
-        return sequencingFlags.createMarshalConfig(jaxbManifest);
+        return sequencingFlags.createMarshalContext(jaxbManifest);
     }
 
-    private ManifestType buildManifestType(Manifest manifest, SequencingFlags sequencingFlags)
+    private ManifestType buildManifestType(Manifest manifest, SchemaContext sequencingFlags)
     {
-        ManifestType manifestType = ObjectFactories.imscp.createManifestType();
+        ManifestType manifestType = ObjectFactories.imscpFactory.createManifestType();
         manifestType.setIdentifier(manifest.getId());
         // An empty base is left unset, so the attribute is left out rather than written empty.
         if (manifest.getBase() != null && manifest.getBase().length() > 0)
@@ -160,7 +161,7 @@ final class ManifestConverter implements com.melsavel.xmlbridge.ManifestConverte
         // gets no empty element.
         if (!manifest.getSequencingCollection().getSequencings().isEmpty())
         {
-            SequencingCollection sequencingCollection = SequencingMapper.toSequencingCollection(
+            SequencingCollection sequencingCollection = SequencingMapper.toXml(
                 manifest.getSequencingCollection(), null, sequencingFlags);
             seqTypesMap = new HashMap<String, SequencingType>();
             for (SequencingType seq : sequencingCollection.getSequencing())
@@ -178,7 +179,7 @@ final class ManifestConverter implements com.melsavel.xmlbridge.ManifestConverte
         // the whole output.
         if (seqTypesMap != null && seqTypesMap.size() > 0)
         {
-            sequencingFlags.hasSequencing = true;
+            sequencingFlags.imsssEnabled = true;
         }
 
         // Organizations
@@ -206,9 +207,9 @@ final class ManifestConverter implements com.melsavel.xmlbridge.ManifestConverte
      */
     private static OrganizationsType buildOrganizations(Manifest manifest,
                                                         Map<String, SequencingType> a_sequencingMap,
-                                                        SequencingFlags a_sequencingFlags)
+                                                        SchemaContext a_sequencingFlags)
     {
-        OrganizationsType organizationsType = ObjectFactories.imscp.createOrganizationsType();
+        OrganizationsType organizationsType = ObjectFactories.imscpFactory.createOrganizationsType();
 
         Organization defaultOrganization = manifest.getOrganizations().getDefaultOrganization();
 

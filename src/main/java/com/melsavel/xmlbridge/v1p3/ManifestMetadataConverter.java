@@ -48,7 +48,7 @@ final class ManifestMetadataConverter {
     public static ManifestMetadataType toManifestMetadataType(
             ManifestMetadata manifestMetadata, SchemaContext flags) {
         ManifestMetadataType manifestMetadataType =
-                ObjectFactories.imscpObjects.createManifestMetadataType();
+                ObjectFactories.imscpFactory.createManifestMetadataType();
 
         manifestMetadataType.setSchema(manifestMetadata.getSchema());
         manifestMetadataType.setSchemaversion(manifestMetadata.getSchemaVersion());
@@ -56,15 +56,15 @@ final class ManifestMetadataConverter {
         if (manifestMetadata.getLom() != null) {
             Lom lt = LomMapper.toXml(manifestMetadata.getLom(), flags);
             manifestMetadataType.getAny().add(
-                    ObjectFactories.lomObjects.createLom(lt));
+                    ObjectFactories.lomFactory.createLom(lt));
         }
 
         // An empty location is treated as absent, so it is not written and the ADL CP data flag
         // stays unset.
         if (manifestMetadata.getLocation() != null && manifestMetadata.getLocation().length() > 0) {
-            flags.setDataUsed(true);
+            flags.setCamAdlEnabled(true);
             manifestMetadataType.getAny().add(
-                    ObjectFactories.adlcpObjects.createLocation(manifestMetadata.getLocation()));
+                    ObjectFactories.adlcpFactory.createLocation(manifestMetadata.getLocation()));
         }
 
         return manifestMetadataType;

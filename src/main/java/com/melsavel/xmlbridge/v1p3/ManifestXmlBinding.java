@@ -1,6 +1,5 @@
 package com.melsavel.xmlbridge.v1p3;
 
-import com.melsavel.xmlbridge.ModelConverter;
 import com.melsavel.xmlbridge.VersionFactory;
 
 import org.imsglobal.xsd.imscp_v1p1.ManifestType;
@@ -10,7 +9,7 @@ import org.imsglobal.xsd.imscp_v1p1.ManifestType;
  */
 public final class ManifestXmlBinding extends VersionFactory {
 
-	private ModelConverter adapter;		
+	private com.melsavel.xmlbridge.ManifestConverter adapter;		
 
 	public ManifestXmlBinding() {
 		super();			
@@ -18,7 +17,7 @@ public final class ManifestXmlBinding extends VersionFactory {
 	}
 	
 	@Override
-	public final ModelConverter getConverter() {
+	public final com.melsavel.xmlbridge.ManifestConverter getConverter() {
 		return adapter;
 	}
 	

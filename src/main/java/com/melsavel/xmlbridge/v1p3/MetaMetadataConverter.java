@@ -49,7 +49,7 @@ final class MetaMetadataConverter
     {
         // Output is grouped by kind in the order identifiers, contributes, languages, schemas,
         // whatever order they were read in.
-        org.ieee.ltsc.xsd.lom_v1p3.MetaMetadata t = ObjectFactories.lom.createMetaMetadata();
+        org.ieee.ltsc.xsd.lom_v1p3.MetaMetadata t = ObjectFactories.lomFactory.createMetaMetadata();
 
         // Append identifiers
         for (com.melsavel.model.metadata.Identifier identifier : model.getIdentifiers())
@@ -68,7 +68,7 @@ final class MetaMetadataConverter
         // Append languages
         for (Language language : model.getLanguages())
         {
-            org.ieee.ltsc.xsd.lom_v1p3.Language languageType = ObjectFactories.lom.createLanguage();
+            org.ieee.ltsc.xsd.lom_v1p3.Language languageType = ObjectFactories.lomFactory.createLanguage();
             // The cast assumes the model value is a String. Any other type throws
             // ClassCastException.
             languageType.setValue((String) language.getValue());
@@ -78,7 +78,7 @@ final class MetaMetadataConverter
         // Append metadata schemas
         for (com.melsavel.model.metadata.MetadataSchema metadataSchema : model.getMetadataSchemas())
         {
-            org.ieee.ltsc.xsd.lom_v1p3.MetadataSchema metadataSchemaType = ObjectFactories.lom.createMetadataSchema();
+            org.ieee.ltsc.xsd.lom_v1p3.MetadataSchema metadataSchemaType = ObjectFactories.lomFactory.createMetadataSchema();
             metadataSchemaType.setValue((String) metadataSchema.getValue());
             t.getIdentifierOrContributeOrMetadataSchema().add(metadataSchemaType);
         }

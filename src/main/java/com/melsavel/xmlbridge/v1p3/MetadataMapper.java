@@ -55,7 +55,7 @@ final class MetadataMapper {
      * flags is updated as a side effect so the caller learns the adlcp location element was
      * emitted.
      */
-    public static MetadataType toMetadataType(Metadata o, SequencingFlags flags) {
+    public static MetadataType toMetadataType(Metadata o, SchemaContext flags) {
         MetadataType t = ObjectFactories.imscpFactory.createMetadataType();
         if (o.getLom() != null) {
             Lom lt = LomMapper.toXml(o.getLom(), flags);
@@ -63,7 +63,7 @@ final class MetadataMapper {
         }
         // A null or empty location writes nothing and leaves flags untouched.
         if (o.getLocation() != null && o.getLocation().length() > 0) {
-            flags.setLocationPresent(true);
+            flags.setCamAdlEnabled(true);
             t.getAny().add(ObjectFactories.adlcpFactory.createLocation(o.getLocation()));
         }
         return t;

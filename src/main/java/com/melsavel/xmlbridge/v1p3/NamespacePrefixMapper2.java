@@ -25,13 +25,13 @@ public final class NamespacePrefixMapper2 extends NamespacePrefixMapper {
         prefixes.put("http://www.imsglobal.org/xsd/imscp_v1p1", "");
         /* always on */
 
-        if (context.sequencingEnabled) {
+        if (context.imsssEnabled) {
             prefixes.put("http://www.imsglobal.org/xsd/imsss", "imsss");
         }
-        if (context.lomEnabled()) {
+        if (context.getMetadataEnabled()) {
             prefixes.put("http://ltsc.ieee.org/xsd/LOM", "lom");
         }
-        if (context.adlcpEnabled()) {
+        if (context.getCamAdlEnabled()) {
             prefixes.put("http://www.adlnet.org/xsd/adlcp_v1p3", "adlcp");
         }
         if (context.adlnavEnabled) {
@@ -40,7 +40,7 @@ public final class NamespacePrefixMapper2 extends NamespacePrefixMapper {
         if (context.adlseqEnabled) {
             prefixes.put("http://www.adlnet.org/xsd/adlseq_v1p3", "adlseq");
         }
-        if (context.smartResourceEnabled) {
+        if (context.melsavelEnabled) {
             prefixes.put("http://www.melsavel.com/xsd/melsavel_v1p0", "dl");
         }
     }

@@ -3,8 +3,8 @@ package com.melsavel.xmlbridge.v1p3;
 import com.melsavel.model.sequencing.MapInfo;
 import com.melsavel.model.sequencing.Objective;
 
-import org.imsglobal.xsd.imsss.ObjectiveType$MapInfo;
-import org.imsglobal.xsd.imsss.ObjectivesType$Objective;
+import org.imsglobal.xsd.imsss.ObjectiveType;
+import org.imsglobal.xsd.imsss.ObjectivesType;
 
 /**
  * Converts ordinary, non-primary objectives. Unlike the primary converter, the ID is copied as it
@@ -13,7 +13,7 @@ import org.imsglobal.xsd.imsss.ObjectivesType$Objective;
 public final class ObjectiveConverter
 {
 
-    public static Objective toObjective(ObjectivesType$Objective t)
+    public static Objective toObjective(ObjectivesType.Objective t)
     {
         Objective model = new Objective();
 
@@ -22,7 +22,7 @@ public final class ObjectiveConverter
         model.setMinNormalizedMeasure(t.getMinNormalizedMeasure());
 
         // Map infos keep their XML order in the model list.
-        for (ObjectiveType$MapInfo a_mapInfo : t.getMapInfo())
+        for (ObjectiveType.MapInfo a_mapInfo : t.getMapInfo())
         {
             final MapInfo a_modelMapInfo = ObjectiveMapInfoMapper.toModel(a_mapInfo);
             model.getMapInfos().add(a_modelMapInfo);
@@ -31,9 +31,9 @@ public final class ObjectiveConverter
         return model;
     }
 
-    public static ObjectivesType$Objective fromObjective(Objective model)
+    public static ObjectivesType.Objective fromObjective(Objective model)
     {
-        ObjectivesType$Objective t = ObjectFactories.imsss.createObjectivesTypeObjective();
+        ObjectivesType.Objective t = ObjectFactories.imsssFactory.createObjectivesTypeObjective();
 
         t.setObjectiveID(model.getObjectiveId());
         t.setSatisfiedByMeasure(model.isSatisfiedByMeasure());
@@ -41,7 +41,7 @@ public final class ObjectiveConverter
 
         for (MapInfo a_mapInfo : model.getMapInfos())
         {
-            final ObjectiveType$MapInfo a_mapInfoType = ObjectiveMapInfoMapper.toXml(a_mapInfo);
+            final ObjectiveType.MapInfo a_mapInfoType = ObjectiveMapInfoMapper.toXml(a_mapInfo);
             t.getMapInfo().add(a_mapInfoType);
         }
 

@@ -4,7 +4,6 @@ import com.melsavel.model.sequencing.Objective;
 import com.melsavel.model.sequencing.Objectives;
 
 import org.imsglobal.xsd.imsss.ObjectivesType;
-import org.imsglobal.xsd.imsss.ObjectivesType$Objective;
 
 public final class ObjectivesConverter
 {
@@ -17,7 +16,7 @@ public final class ObjectivesConverter
         // makes the primary converter throw.
         objectives.getObjectives().add(PrimaryObjectiveConverter.fromPrimaryObjective(objectivesType.getPrimaryObjective()));
 
-        for (ObjectivesType$Objective a_modelObjective : objectivesType.getObjective())
+        for (ObjectivesType.Objective a_modelObjective : objectivesType.getObjective())
         {
             objectives.getObjectives().add(ObjectiveConverter.toObjective(a_modelObjective));
         }
@@ -29,7 +28,7 @@ public final class ObjectivesConverter
     {
         // The model keeps all objectives in one list. Position decides the role, and this mirrors
         // the reading order above.
-        ObjectivesType t = ObjectFactories.imsss.createObjectivesType();
+        ObjectivesType t = ObjectFactories.imsssFactory.createObjectivesType();
 
         // The first objective is written as the primary objective
         boolean a_primary = true;

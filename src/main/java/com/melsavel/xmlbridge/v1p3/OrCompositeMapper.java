@@ -35,14 +35,14 @@ final class OrCompositeMapper {
             // The source/value readers fill the model instance they are given and return it.
             if (o instanceof org.ieee.ltsc.xsd.lom_v1p3.Type) {
                 orComposite.setType(
-                        SourceValueMapper.readSourceValue(
+                        SourceValueConverter.readSourceValue(
                                 (org.ieee.ltsc.xsd.lom_v1p3.Type) o,
                                 new com.melsavel.model.metadata.Type()));
             }
 
             if (o instanceof org.ieee.ltsc.xsd.lom_v1p3.Name) {
                 orComposite.setName(
-                        SourceValueMapper.readSourceValue(
+                        SourceValueConverter.readSourceValue(
                                 (org.ieee.ltsc.xsd.lom_v1p3.Name) o,
                                 new com.melsavel.model.metadata.Name()));
             }
@@ -66,14 +66,14 @@ final class OrCompositeMapper {
             // writeSourceValue needs both the container and a separate value object from the
             // factory.
             org.ieee.ltsc.xsd.lom_v1p3.Type
-                    xmlType = SourceValueMapper.writeSourceValue(orComposite.getType(),
+                    xmlType = SourceValueConverter.writeSourceValue(orComposite.getType(),
                     ObjectFactories.lomFactory.createType(), ObjectFactories.lomFactory.createTypeValue());
             xmlOrComposite.getTypeOrNameOrMinimumVersion().add(xmlType);
         }
 
         if (orComposite.getName() != null) {
             org.ieee.ltsc.xsd.lom_v1p3.Name
-                    xmlName = SourceValueMapper.writeSourceValue(orComposite.getName(),
+                    xmlName = SourceValueConverter.writeSourceValue(orComposite.getName(),
                     ObjectFactories.lomFactory.createName(),
                     ObjectFactories.lomFactory.createNameValue());
             xmlOrComposite.getTypeOrNameOrMinimumVersion().add(xmlName);

@@ -89,7 +89,7 @@ final class OrganizationConverter {
             SchemaContext flags) {
 
         OrganizationType organizationType =
-                ObjectFactories.imscpObjects.createOrganizationType();
+                ObjectFactories.imscpFactory.createOrganizationType();
 
         organizationType.setIdentifier(organization.getId());
         organizationType.setTitle(organization.getTitle());
@@ -101,19 +101,19 @@ final class OrganizationConverter {
         // Only the false value is written, so a true value round-trips as an absent attribute.
         // Reading an absent attribute keeps the model default.
         if (!organization.isObjectivesGlobalToSystem()) {
-            flags.objectivesGlobalUsed = true;
+            flags.adlseqEnabled = true;
             organizationType.getOtherAttributes().put(objectivesGlobalToSystemName, "false");
         }
 
         if (organization.getSequencings().size() > 0) {
             // Only the first sequencing is written
-            flags.sequencingUsed = true;
+            flags.imsssEnabled = true;
             SequencingType seqType = SequencingConverter.toXml(
                             organization.getSequencings().get(0),
                             seqTypesMap,
                             flags);
             JAXBElement<SequencingType>  jaxbSeqType =
-                    ObjectFactories.imsssObjects.createSequencing(seqType);
+                    ObjectFactories.imsssFactory.createSequencing(seqType);
             organizationType.getAny().add(jaxbSeqType);
         }
 

@@ -3,8 +3,8 @@ package com.melsavel.xmlbridge.v1p3;
 import com.melsavel.model.sequencing.MapInfo;
 import com.melsavel.model.sequencing.Objective;
 
-import org.imsglobal.xsd.imsss.ObjectiveType$MapInfo;
-import org.imsglobal.xsd.imsss.ObjectivesType$PrimaryObjective;
+import org.imsglobal.xsd.imsss.ObjectiveType;
+import org.imsglobal.xsd.imsss.ObjectivesType;
 
 public final class PrimaryObjectiveConverter
 {
@@ -13,7 +13,7 @@ public final class PrimaryObjectiveConverter
      * Reads the primary objective into the same Objective model used for ordinary objectives. A
      * null argument throws.
      */
-    public static Objective fromPrimaryObjective(ObjectivesType$PrimaryObjective primaryObjective)
+    public static Objective fromPrimaryObjective(ObjectivesType.PrimaryObjective primaryObjective)
     {
         Objective model = new Objective();
 
@@ -21,7 +21,7 @@ public final class PrimaryObjectiveConverter
         model.setSatisfiedByMeasure(primaryObjective.isSatisfiedByMeasure());
         model.setMinNormalizedMeasure(primaryObjective.getMinNormalizedMeasure());
 
-        for (ObjectiveType$MapInfo a_mapInfo : primaryObjective.getMapInfo())
+        for (ObjectiveType.MapInfo a_mapInfo : primaryObjective.getMapInfo())
         {
             final MapInfo a_modelMapInfo = ObjectiveMapInfoMapper.toModel(a_mapInfo);
             model.getMapInfos().add(a_modelMapInfo);
@@ -33,10 +33,10 @@ public final class PrimaryObjectiveConverter
     /**
      * Builds the primary objective element. Map infos are converted one by one in list order.
      */
-    public static ObjectivesType$PrimaryObjective toPrimaryObjective(Objective model)
+    public static ObjectivesType.PrimaryObjective toPrimaryObjective(Objective model)
     {
         // Create the primary objective element from the factory
-        ObjectivesType$PrimaryObjective jaxbPrimaryObjective = ObjectFactories.imsss.createObjectivesTypePrimaryObjective();
+        ObjectivesType.PrimaryObjective jaxbPrimaryObjective = ObjectFactories.imsssFactory.createObjectivesTypePrimaryObjective();
 
         // The objective ID is only set when it is not blank
         if (model.getObjectiveId() != null && model.getObjectiveId().trim().length() > 0)
@@ -48,7 +48,7 @@ public final class PrimaryObjectiveConverter
 
         for (MapInfo a_mapInfo : model.getMapInfos())
         {
-            final ObjectiveType$MapInfo a_mapinfotype = ObjectiveMapInfoMapper.toXml(a_mapInfo);
+            final ObjectiveType.MapInfo a_mapinfotype = ObjectiveMapInfoMapper.toXml(a_mapInfo);
             jaxbPrimaryObjective.getMapInfo().add(a_mapinfotype);
         }
 

@@ -19,7 +19,7 @@ final class RelationMapper
                 o.setKind(SourceValueConverter.readSourceValue((Kind)oo, new com.melsavel.model.metadata.Kind()));
 
             if (oo instanceof Resource)
-                o.getResources().add(ResourceConverter.fromResource((Resource)oo));
+                o.getResources().add(ResourceConverter.toResource((Resource)oo));
         }
 
         return o;
@@ -38,7 +38,7 @@ final class RelationMapper
 
         for (com.melsavel.model.metadata.Resource resource : o.getResources())
         {
-            Resource rt = ResourceConverter.toResource(resource);
+            Resource rt = ResourceConverter.fromResource(resource);
             t.getKindOrResourceOr().add(rt);
         }
 

@@ -35,7 +35,7 @@ final class ResourceConverter
 
     public static org.ieee.ltsc.xsd.lom_v1p3.Resource fromResource(Resource resource)
     {
-        org.ieee.ltsc.xsd.lom_v1p3.Resource t = ObjectFactories.lom.createResource();
+        org.ieee.ltsc.xsd.lom_v1p3.Resource t = ObjectFactories.lomFactory.createResource();
 
         for (com.melsavel.model.metadata.Identifier identifier : resource.getIdentifiers())
         {
@@ -47,7 +47,7 @@ final class ResourceConverter
         if (resource.getDescriptions().size() > 0)
         {
             Description a_description = MultiLangstringConverter.writeLangstrings(
-                (com.melsavel.model.metadata.Description) resource.getDescriptions().get(0), ObjectFactories.lom.createDescription());
+                (com.melsavel.model.metadata.Description) resource.getDescriptions().get(0), ObjectFactories.lomFactory.createDescription());
             t.getIdentifierOrDescriptionOr().add(a_description);
         }
 

@@ -92,7 +92,7 @@ final class ResourceMapper {
         if (resource.getSmartResource() != null) {
             // Setting this flag makes the prefix mapper declare the extension namespace, so it
             // must be set before the mapper is built.
-            context.smartResourceEnabled = true;
+            context.melsavelEnabled = true;
             resourceType.getOtherAttributes()
                     .put(SMART_RESOURCE_NAME, resource.getSmartResource());
         }

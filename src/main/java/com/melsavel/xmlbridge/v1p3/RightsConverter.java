@@ -34,23 +34,23 @@ final class RightsConverter
 
     public static org.ieee.ltsc.xsd.lom_v1p3.Rights fromRights(Rights rights)
     {
-        org.ieee.ltsc.xsd.lom_v1p3.Rights xmlRights = ObjectFactories.lom.createRights();
+        org.ieee.ltsc.xsd.lom_v1p3.Rights xmlRights = ObjectFactories.lomFactory.createRights();
 
         if (rights.getCost() != null)
         {
-            Cost ct = SourceValueConverter.writeSourceValue(rights.getCost(), ObjectFactories.lom.createCost(), ObjectFactories.lom.createCostValue());
+            Cost ct = SourceValueConverter.writeSourceValue(rights.getCost(), ObjectFactories.lomFactory.createCost(), ObjectFactories.lomFactory.createCostValue());
             xmlRights.getCostOrCopyrightAndOtherRestrictionsOrDescription().add(ct);
         }
         if (rights.getCopyrightAndOtherRestrictions() != null)
         {
-            CopyrightAndOtherRestrictions restrictions = SourceValueConverter.writeSourceValue(rights.getCopyrightAndOtherRestrictions(), ObjectFactories.lom.createCopyrightAndOtherRestrictions(), ObjectFactories.lom.createCopyrightAndOtherRestrictionsValue());
+            CopyrightAndOtherRestrictions restrictions = SourceValueConverter.writeSourceValue(rights.getCopyrightAndOtherRestrictions(), ObjectFactories.lomFactory.createCopyrightAndOtherRestrictions(), ObjectFactories.lomFactory.createCopyrightAndOtherRestrictionsValue());
             xmlRights.getCostOrCopyrightAndOtherRestrictionsOrDescription().add(restrictions);
         }
         // Only the first description is written, so any further descriptions do not survive
         // saving.
         if (rights.getDescriptions().size() > 0)
         {
-            Description dt = MultiLangstringConverter.writeLangstrings((com.melsavel.model.metadata.Description) rights.getDescriptions().get(0), ObjectFactories.lom.createDescription());
+            Description dt = MultiLangstringConverter.writeLangstrings((com.melsavel.model.metadata.Description) rights.getDescriptions().get(0), ObjectFactories.lomFactory.createDescription());
             xmlRights.getCostOrCopyrightAndOtherRestrictionsOrDescription().add(dt);
         }
 

@@ -36,7 +36,7 @@ final class RollupConditionsConverter {
             RollupConditions conditions) {
 
         RollupRuleType.RollupConditions conditionsType =
-                ObjectFactories.imsssObjects.createRollupRuleTypeRollupConditions();
+                ObjectFactories.imsssFactory.createRollupRuleTypeRollupConditions();
 
         // The combination is written only when it differs from the model default, so the default
         // round-trips as absent. A null combination throws NullPointerException here.

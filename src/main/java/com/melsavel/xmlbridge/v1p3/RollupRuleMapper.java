@@ -33,7 +33,7 @@ public final class RollupRuleMapper {
         }
         // Rollup conditions are converted unconditionally, even when null, so the converter
         // receives whatever the XML holds.
-        r.setRollupConditions(RollupConditionsConverter.toRollupConditions(t.getRollupConditions()));
+        r.setRollupConditions(RollupConditionsConverter.toModel(t.getRollupConditions()));
         return r;
     }
     
@@ -57,7 +57,7 @@ public final class RollupRuleMapper {
             ra.setAction(RollupActionType.valueOf(r.getRollupAction().getAction().name()));
             t.setRollupAction(ra);
         }
-        t.setRollupConditions(RollupConditionsConverter.toRollupConditionsType(r.getRollupConditions()));
+        t.setRollupConditions(RollupConditionsConverter.toRollupConditions(r.getRollupConditions()));
         return t;
     }
 }

@@ -25,7 +25,7 @@ final class SequencingRulesMapper {
             sr.getPostConditionRules().addRule(PostConditionRuleMapper.toPostConditionRule(pctt, objectives));
         }
         for (org.imsglobal.xsd.imsss.ExitConditionRuleType ecrt : srt.getExitConditionRule()) {
-            sr.getExitConditionRules().addRule(ExitConditionRuleMapper.toExitConditionRule(ecrt, objectives));
+            sr.getExitConditionRules().addRule(ExitConditionRuleMapper.toModel(ecrt, objectives));
         }
         return sr;
     }
@@ -45,7 +45,7 @@ final class SequencingRulesMapper {
             result.getPostConditionRule().add(PostConditionRuleMapper.toPostConditionRuleType(pocIter));
         }
         for (ExitConditionRule excIter : sequencingRules.getExitConditionRules()) {
-            result.getExitConditionRule().add(ExitConditionRuleMapper.toExitConditionRuleType(excIter));
+            result.getExitConditionRule().add(ExitConditionRuleMapper.toXml(excIter));
         }
 
         return result;

@@ -38,7 +38,7 @@ public final class SourceValueConverter
     {
         if (model.getSource() != null)
         {
-            org.ieee.ltsc.xsd.lom_v1p3.SourceValue s = ObjectFactories.lom.createSourceValue();
+            org.ieee.ltsc.xsd.lom_v1p3.SourceValue s = ObjectFactories.lomFactory.createSourceValue();
             s.setValue(model.getSource());
             xmlType.getSourceOrValueOr().add(s);
         }

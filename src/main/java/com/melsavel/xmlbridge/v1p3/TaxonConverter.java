@@ -33,17 +33,17 @@ final class TaxonConverter {
      */
     public static org.ieee.ltsc.xsd.lom_v1p3.Taxon toLomTaxon(Taxon taxon) {
         org.ieee.ltsc.xsd.lom_v1p3.Taxon lomTaxon =
-                ObjectFactories.lomObjects.createTaxon();
+                ObjectFactories.lomFactory.createTaxon();
 
         if (taxon.getId() != null) {
-            Id id = ObjectFactories.lomObjects.createId();
+            Id id = ObjectFactories.lomFactory.createId();
             id.setValue(taxon.getId().getValue());
             lomTaxon.getIdOrEntryOr().add(id);
         }
 
         if (taxon.getEntry() != null) {
             EntryTaxon entryTaxon = MultiLangstringConverter.writeLangstrings(
-                    taxon.getEntry(), ObjectFactories.lomObjects.createEntryTaxon());
+                    taxon.getEntry(), ObjectFactories.lomFactory.createEntryTaxon());
 
             lomTaxon.getIdOrEntryOr().add(entryTaxon);
         }

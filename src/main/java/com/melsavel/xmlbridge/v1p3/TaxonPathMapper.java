@@ -19,7 +19,7 @@ final class TaxonPathMapper
                 o.setSource(MultiLangstringConverter.readLangstrings((Source)oo, new TaxonPathSource()));
 
             if (oo instanceof org.ieee.ltsc.xsd.lom_v1p3.Taxon)
-                o.getTaxons().add(TaxonConverter.toModelTaxon((org.ieee.ltsc.xsd.lom_v1p3.Taxon)oo));
+                o.getTaxons().add(TaxonConverter.toModel((org.ieee.ltsc.xsd.lom_v1p3.Taxon)oo));
         }
 
         return o;

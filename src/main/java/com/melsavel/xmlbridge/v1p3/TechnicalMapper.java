@@ -47,13 +47,13 @@ final class TechnicalMapper {
                 // readLangstrings is passed a fresh model object and its result is cast back to
                 // that same type, so the mapper is expected to fill and return the object it was
                 // given.
-                technical.setInstallationRemarks((com.melsavel.model.metadata.InstallationRemarks) MultiLangstringMapper.readLangstrings(
+                technical.setInstallationRemarks((com.melsavel.model.metadata.InstallationRemarks) MultiLangstringConverter.readLangstrings(
                         (org.ieee.ltsc.xsd.lom_v1p3.InstallationRemarks) o,
                         new com.melsavel.model.metadata.InstallationRemarks()));
             }
 
             if (o instanceof org.ieee.ltsc.xsd.lom_v1p3.OtherPlatformRequirements) {
-                technical.setOtherPlatformRequirements((com.melsavel.model.metadata.OtherPlatformRequirements) MultiLangstringMapper.readLangstrings(
+                technical.setOtherPlatformRequirements((com.melsavel.model.metadata.OtherPlatformRequirements) MultiLangstringConverter.readLangstrings(
                         (org.ieee.ltsc.xsd.lom_v1p3.OtherPlatformRequirements) o,
                         new com.melsavel.model.metadata.OtherPlatformRequirements()));
             }
@@ -111,7 +111,7 @@ final class TechnicalMapper {
 
         if (technical.getInstallationRemarks() != null) {
             org.ieee.ltsc.xsd.lom_v1p3.InstallationRemarks
-                    xmlInstallationRemarks = MultiLangstringMapper.writeLangstrings(
+                    xmlInstallationRemarks = MultiLangstringConverter.writeLangstrings(
                     technical.getInstallationRemarks(),
                     ObjectFactories.lomFactory.createInstallationRemarks());
             xmlTechnical.getFormatOrSizeOrLocation().add(xmlInstallationRemarks);
@@ -119,7 +119,7 @@ final class TechnicalMapper {
 
         if (technical.getOtherPlatformRequirements() != null) {
             org.ieee.ltsc.xsd.lom_v1p3.OtherPlatformRequirements
-                    xmlOtherPlatformRequirements = MultiLangstringMapper.writeLangstrings(
+                    xmlOtherPlatformRequirements = MultiLangstringConverter.writeLangstrings(
                     technical.getOtherPlatformRequirements(),
                     ObjectFactories.lomFactory.createOtherPlatformRequirements());
             xmlTechnical.getFormatOrSizeOrLocation().add(xmlOtherPlatformRequirements);

@@ -18,7 +18,7 @@ import org.imsglobal.xsd.imsss.SequencingType;
  * Converts an IMS SS sequencing element. ADL sequencing extensions travel in the xs:any list as
  * JAXBElements.
  */
-final class SequencingMapper2 {	
+final class SequencingConverter {	
 
 	public static Sequencing toModel(SequencingType seqType) {
 		Sequencing seq = new Sequencing();
@@ -126,14 +126,14 @@ final class SequencingMapper2 {
 		{
 			// This flag tells the caller that the adlseq namespace is needed. flags must be
 			// non-null whenever either extension is present.
-			flags.usesAdlseq = true;
+			flags.adlseqEnabled = true;
 			var t = ConstrainedChoiceMapper.toXml(seq.getConstrainedChoiceConsiderations());
 			seqType.getAny().add(ObjectFactories.adlseqFactory.createConstrainedChoiceConsiderations(t));
 		}
 		
 		if (seq.getRollupConsiderations() != null)
 		{
-			flags.usesAdlseq = true;
+			flags.adlseqEnabled = true;
 			var rct = RollupConsiderationsMapper.toRollupConsiderationsType(seq.getRollupConsiderations());
 			seqType.getAny().add(ObjectFactories.adlseqFactory.createRollupConsiderations(rct));
 		}
