@@ -1,0 +1,4 @@
+package com.melsavel.model.metadata;
+
+public class Kind extends SourceValue<Kind> {
+}

@@ -1,0 +1,4 @@
+package com.melsavel.model.metadata;
+
+public class OtherPlatformRequirements extends MultiLangstringContainer<OtherPlatformRequirements> {
+}

@@ -1,0 +1,4 @@
+package com.melsavel.model.metadata;
+
+public class TaxonPathSource extends MultiLangstringContainer<TaxonPathSource> {
+}
