@@ -53,7 +53,7 @@ final class GeneralConverter {
 								(Coverage) obj,
 								new com.melsavel.model.metadata.Coverage()));
 			} else if (obj instanceof Structure) {
-				result.setStructure(SourceValueMapper
+				result.setStructure(SourceValueConverter
 						.readSourceValue(
 								(Structure) obj,
 								new com.melsavel.model.metadata.Structure()));

@@ -50,8 +50,8 @@ public final class RollupConsiderationsMapper {
         if (!rc.getRequiredForIncomplete().equals(RollupConsiderations.DEFAULT_REQUIRED_FOR_INCOMPLETE)) {
             rct.setRequiredForIncomplete(RollupConsiderationType.valueOf(rc.getRequiredForIncomplete().name()));
         }
-        // Only a true value is written; false is left unset.
-        if (rc.isMeasureSatisfactionIfActive())
+        // Only a false value is written; true is the schema default.
+        if (!rc.isMeasureSatisfactionIfActive())
             rct.setMeasureSatisfactionIfActive(rc.isMeasureSatisfactionIfActive());
         return rct;
     }
