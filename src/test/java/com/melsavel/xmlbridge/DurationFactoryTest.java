@@ -1,0 +1,18 @@
+package com.melsavel.xmlbridge;
+
+import static org.junit.Assert.assertEquals;
+
+import javax.xml.datatype.DatatypeFactory;
+
+import org.junit.Test;
+
+/**
+ * Job 10: an XML duration from milliseconds.
+ */
+public class DurationFactoryTest {
+
+  @Test
+  public void makesADurationFromMilliseconds() throws Exception {
+    assertEquals(DatatypeFactory.newInstance().newDuration("PT1H30M1.5S"), DurationFactory.toDuration(5401500));
+  }
+}
