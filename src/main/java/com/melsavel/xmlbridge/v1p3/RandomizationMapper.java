@@ -44,7 +44,7 @@ final class RandomizationMapper
         if (rc.isReorderChildren())
             rt.setReorderChildren(rc.isReorderChildren());
 
-        // getSelectCount is compared with equals, so a null count here throws.
+        // getSelectCount is never null: the model keeps its default when the count is absent.
         if (!rc.getSelectCount().equals(RandomizationControls.DEFAULT_SELECT_COUNT))
             rt.setSelectCount(rc.getSelectCount());
 
