@@ -61,6 +61,8 @@ public class ManifestXmlTest {
         + " http://www.imsglobal.org/xsd/imsmd_rootv1p2p1 imsmd_rootv1p2p1.xsd http://www.adlnet.org/xsd/adlcp_rootv1p2 adlcp_rootv1p2.xsd\""));
     assertTrue(written.contains("xmlns:lom=\"http://www.imsglobal.org/xsd/imsmd_rootv1p2p1\""));
     assertTrue(written.contains("adlcp:scormtype=\"sco\""));
+    // the 1.2 metadata schema has the catalog before the entry
+    assertTrue(written.matches("(?s).*<lom:catalog>ISBN</lom:catalog>\\s*<lom:entry>.*"));
   }
 
   @Test

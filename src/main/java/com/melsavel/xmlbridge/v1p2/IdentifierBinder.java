@@ -49,8 +49,8 @@ final class IdentifierBinder {
 	}
 
 	/**
-	 * The entry is written before the catalog. On read, both are matched by type and name, not by
-	 * position.
+	 * The catalog is put ahead of the entry, the order the schema asks for. On read, both are
+	 * matched by type and name, not by position.
 	 */
 	public static CatalogentryType toCatalogentryType(Identifier identifier) {
 		CatalogentryType catalog = JaxbFactories.lomFactory.
@@ -67,7 +67,7 @@ final class IdentifierBinder {
 		}
 
 		if (identifier.getCatalog() != null) {
-			catalog.getContent().add(JaxbFactories.lomFactory.createCatalog(
+			catalog.getContent().add(0, JaxbFactories.lomFactory.createCatalog(
 				identifier.getCatalog().getValue()));
 		}
 				
