@@ -35,11 +35,11 @@ final class MetadataBinder {
 			if (o instanceof ElementNSImpl) {
 				ElementNSImpl n = (ElementNSImpl)o;
 				
-				// Both the local name and the namespace must match. The first child is read as the
-				// text node, so an empty location element would fail here.
+				// Both the local name and the namespace must match. An empty location element reads
+				// as an empty location.
 				if (n.getLocalName().equals("location")) {
 					if (n.getNamespaceURI().equals("http://www.adlnet.org/xsd/adlcp_rootv1p2")) {
-						metadata.setLocation(n.getFirstChild().getNodeValue());
+						metadata.setLocation(n.getTextContent());
 					}
 				}
 			}

@@ -41,10 +41,9 @@ final class MetadataBodyConverter {
       // or for the ADL metadata
       if (o instanceof ElementNSImpl) {
         ElementNSImpl element = (ElementNSImpl) o;
-        // A location element without a child text node makes getFirstChild return null and the
-        // read throws.
+        // A location element without a child text node reads as an empty location.
         if (element.getLocalName().equals("location") && element.getNamespaceURI().equals("http://www.adlnet.org/xsd/adlcp_rootv1p2")) {
-          metadata.setLocation(element.getFirstChild().getNodeValue());
+          metadata.setLocation(element.getTextContent());
         }
       }
     }
