@@ -38,8 +38,8 @@ public final class ManifestXml {
   
   /**
    * Keyed by the colon-joined package list, so reading and writing with different package sets
-   * each get their own context; the map is a plain HashMap with no synchronization, even though
-   * the init job can fill it from a background thread.
+   * each get their own context; the init job can fill it from a background thread, so it is only
+   * used inside the synchronized contextFor.
    */
   private static Map<String, JAXBContext> contextCache = new HashMap<String, JAXBContext>();
   
@@ -131,9 +131,11 @@ public final class ManifestXml {
     DataWriter dataWriter = new DataWriter(writer, "UTF-8");
     // DataWriter does the indenting here, two spaces per level.
     dataWriter.setIndentStep("  ");
-    marshaller.marshal(manifestType, dataWriter);
-    // If marshal throws, the writer is never closed.
-    writer.close();
+    try {
+      marshaller.marshal(manifestType, dataWriter);
+    } finally {
+      writer.close();
+    }
   }
 
   private static MarshalConfig toMarshalConfig(Manifest manifest, VersionFactory factory) throws IllegalArgumentException {
@@ -160,10 +162,10 @@ public final class ManifestXml {
   }
 
   /**
-   * Check-then-put is not atomic, so concurrent callers may each build a context and the last one
-   * stored wins.
+   * Synchronized, so a caller that asks while another thread builds the same context waits for it
+   * instead of building a second one.
    */
-  private static JAXBContext contextFor(String packages) throws JAXBException {
+  private static synchronized JAXBContext contextFor(String packages) throws JAXBException {
     JAXBContext context = contextCache.get(packages);
     if (context == null) {
       context = JAXBContext.newInstance(packages);
