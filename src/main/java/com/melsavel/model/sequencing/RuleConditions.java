@@ -5,16 +5,16 @@ import java.util.List;
 
 public class RuleConditions {
 
-  public static final ConditionCombinationType2 DEFAULT_CONDITION_COMBINATION = ConditionCombinationType2.ALL;
+  public static final ConditionCombination DEFAULT_CONDITION_COMBINATION = ConditionCombination.ALL;
 
-  private ConditionCombinationType2 conditionCombination = DEFAULT_CONDITION_COMBINATION;
+  private ConditionCombination conditionCombination = DEFAULT_CONDITION_COMBINATION;
   private final List<RuleCondition> ruleConditions = new ArrayList<RuleCondition>();
 
-  public ConditionCombinationType2 getConditionCombination() {
+  public ConditionCombination getConditionCombination() {
     return conditionCombination;
   }
 
-  public void setConditionCombination(ConditionCombinationType2 conditionCombination) {
+  public void setConditionCombination(ConditionCombination conditionCombination) {
     this.conditionCombination = conditionCombination;
   }
 

@@ -1,6 +1,6 @@
 package com.melsavel.xmlbridge.v1p3;
 
-import com.melsavel.model.sequencing.ConditionCombinationType2;
+import com.melsavel.model.sequencing.ConditionCombination;
 import com.melsavel.model.sequencing.Objectives;
 import com.melsavel.model.sequencing.RuleCondition;
 import com.melsavel.model.sequencing.RuleConditions;
@@ -19,7 +19,7 @@ final class RuleConditionsConverter {
 
 		// When the combination is absent, the model's default combination stays in place.
 		if (conditions.getConditionCombination() != null) {
-			returnConditions.setConditionCombination(ConditionCombinationType2
+			returnConditions.setConditionCombination(ConditionCombination
 					.valueOf(conditions.getConditionCombination().name()));
 		}
 
