@@ -28,7 +28,7 @@ final class SchemaContext extends ExportOptions
     @Override
     final public NamespacePrefixMapper createPrefixMapper()
     {
-        return new NamespacePrefixMapper2(this);
+        return new PrefixMapper(this);
     }
 
     @Override

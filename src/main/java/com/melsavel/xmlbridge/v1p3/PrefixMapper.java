@@ -9,7 +9,7 @@ import java.util.Map;
  * Supplies JAXB with fixed prefixes for the namespaces the schema context enables, so marshalled
  * manifests use stable names.
  */
-public final class NamespacePrefixMapper2 extends NamespacePrefixMapper {
+public final class PrefixMapper extends NamespacePrefixMapper {
 
     public Map<String, String> prefixes;
 
@@ -18,7 +18,7 @@ public final class NamespacePrefixMapper2 extends NamespacePrefixMapper {
      *
      * @param context the configuration to use to build the prefix mapper
      */
-    public NamespacePrefixMapper2(SchemaContext context) {
+    public PrefixMapper(SchemaContext context) {
         // The content packaging namespace always maps to the empty prefix, making it the default
         // namespace.
         prefixes = new Hashtable<String, String>();
