@@ -22,7 +22,7 @@ final class DateTimeConverter {
     // A missing description leaves the target's list unchanged.
     if (source.getDescription() != null)
       target.getDescriptions().add(
-          (Description) MultiLangstringMapper.readLangstrings(
+          MultiLangstringMapper.readLangstrings(
               source.getDescription(), new Description()));
     return target;
   }
@@ -32,7 +32,7 @@ final class DateTimeConverter {
       toJaxbDateTime(C source, T target)
   {
     // set the date time on the type object
-    target.setDatetime((String) source.getDateTime().getValue());
+    target.setDatetime(source.getDateTime().getValue());
     
     // When the model has several descriptions, only the first is written because the schema type
     // holds one.

@@ -39,7 +39,7 @@ public class ExportOptions {
 	}
 	
 	public NamespacePrefixMapper createPrefixMapper() {
-		return (NamespacePrefixMapper) new PrefixMapper(this);
+		return new PrefixMapper(this);
 	}
 
 	/**

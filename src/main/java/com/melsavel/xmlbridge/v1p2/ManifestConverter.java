@@ -83,7 +83,7 @@ final class ManifestConverter
 			// later definition wins.
 			refMap.putAll(rsrcs);
 						
-			((Map) refMap).put(manifest.getId(), manifest);
+			refMap.put(manifest.getId(), manifest);
 			
 			// Iteration order of the returned map decides the resource order in the model.
 			for (Resource res : rsrcs.values()) {

@@ -3,8 +3,6 @@ package com.melsavel.xmlbridge.v1p2;
 import com.melsavel.model.metadata.Langstring;
 import com.melsavel.model.metadata.MultiLangstringContainer;
 
-import java.util.List;
-
 import org.ieee.ltsc.xsd.lom_v1p2.LangstringType;
 import org.ieee.ltsc.xsd.lom_v1p2.LangstringTypeContainer;
 
@@ -16,9 +14,7 @@ final class MultiLangstringMapper {
 
 	public static <T extends LangstringTypeContainer, O extends MultiLangstringContainer<?>> O readLangstrings(
 			T langstringTypeContainer, O multiLangstringContainer) {
-		// The raw-list cast lets the getter's list be read as LangstringType; a different element
-		// type would fail with a ClassCastException here.
-		for (LangstringType langstringType : (List<LangstringType>) (List) langstringTypeContainer.getLangstring()) {
+		for (LangstringType langstringType : langstringTypeContainer.getLangstring()) {
 			multiLangstringContainer.getLangstrings().add(
 					LangstringConverter.toLangstring(langstringType));
 		}

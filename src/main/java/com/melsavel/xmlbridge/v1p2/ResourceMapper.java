@@ -4,8 +4,6 @@ import com.melsavel.model.Dependency;
 import com.melsavel.model.File;
 import com.melsavel.model.Resource;
 
-import java.util.List;
-
 import javax.xml.namespace.QName;
 
 import org.imsglobal.xsd.imscp_v1p1p2.DependencyType;
@@ -28,16 +26,16 @@ final class ResourceMapper {
 		result.setId(instance.getIdentifier());
 		result.setBase(instance.getBase());
 		result.setType(instance.getType());
-		// The attribute is cast to String; SCO is set only for the exact value "sco", so a missing
-		// attribute or any other value counts as an asset.
-		String scormType = (String) instance.getOtherAttributes().get(scormTypeName);
+		// SCO is set only for the exact value "sco", so a missing attribute or any other value counts
+		// as an asset.
+		String scormType = instance.getOtherAttributes().get(scormTypeName);
 		result.setSco(scormType != null && scormType.equals("sco"));
 		result.setHref(instance.getHref());
 		if (instance.getMetadata() != null) {
 			result.setMetadata(MetadataBinder.toMetadata(instance.getMetadata()));
 		}
 		// Dependencies are not read here; only files and metadata are.
-		for (FileType fileType : (List<FileType>) (List) instance.getFile()) {
+		for (FileType fileType : instance.getFile()) {
 			File file = FileConverter.toFile(fileType);
 			result.getFiles().add(file);
 		}

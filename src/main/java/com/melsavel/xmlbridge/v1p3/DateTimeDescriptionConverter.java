@@ -49,7 +49,7 @@ final class DateTimeDescriptionConverter {
         if (model.getDescriptions().size() > 0) {
             Description description =
                     MultiLangstringConverter.writeLangstrings(
-                            (com.melsavel.model.metadata.Description)model.getDescriptions().get(0),
+                            model.getDescriptions().get(0),
                             ObjectFactories.lomFactory.createDescription());
 
             xmlType.getDateTimeOrDescriptionOr().add(description);

@@ -48,11 +48,9 @@ final class DurationDescriptionConverter {
         }
 
         if (model.getDescriptions().size() > 0) {
-            // The element is cast to the metadata Description type, so a list element of another
-            // type throws ClassCastException.
             Description description =
                     MultiLangstringConverter.writeLangstrings(
-                            (com.melsavel.model.metadata.Description)model.getDescriptions().get(0),
+                            model.getDescriptions().get(0),
                             ObjectFactories.lomFactory.createDescription());
 
             xmlType.getDurationOrDescriptionOr().add(description);

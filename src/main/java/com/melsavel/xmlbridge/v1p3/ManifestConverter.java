@@ -35,7 +35,6 @@ final class ManifestConverter implements com.melsavel.xmlbridge.ManifestConverte
         return parseManifest((ManifestType) jaxbManifestType.getValue(), new HashMap<String, IItemTarget>());
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
     private Manifest parseManifest(ManifestType manifestType, Map<String, IItemTarget> targetMap)
     {
         Manifest manifest = new Manifest();
@@ -69,7 +68,7 @@ final class ManifestConverter implements com.melsavel.xmlbridge.ManifestConverte
         // declaration wins.
         targetMap.putAll(resourcesMap);
         // The manifest itself is also registered as a target under its identifier
-        ((Map) targetMap).put(manifest.getId(), manifest);
+        targetMap.put(manifest.getId(), manifest);
         for (Resource res : resourcesMap.values())
         {
             manifest.getResources().getResources().add(res);

@@ -69,9 +69,7 @@ final class MetaMetadataConverter
         for (Language language : model.getLanguages())
         {
             org.ieee.ltsc.xsd.lom_v1p3.Language languageType = ObjectFactories.lomFactory.createLanguage();
-            // The cast assumes the model value is a String. Any other type throws
-            // ClassCastException.
-            languageType.setValue((String) language.getValue());
+            languageType.setValue(language.getValue());
             t.getIdentifierOrContributeOrMetadataSchema().add(languageType);
         }
 
@@ -79,7 +77,7 @@ final class MetaMetadataConverter
         for (com.melsavel.model.metadata.MetadataSchema metadataSchema : model.getMetadataSchemas())
         {
             org.ieee.ltsc.xsd.lom_v1p3.MetadataSchema metadataSchemaType = ObjectFactories.lomFactory.createMetadataSchema();
-            metadataSchemaType.setValue((String) metadataSchema.getValue());
+            metadataSchemaType.setValue(metadataSchema.getValue());
             t.getIdentifierOrContributeOrMetadataSchema().add(metadataSchemaType);
         }
 

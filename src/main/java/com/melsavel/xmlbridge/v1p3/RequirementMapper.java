@@ -2,8 +2,6 @@ package com.melsavel.xmlbridge.v1p3;
 
 import com.melsavel.model.metadata.Requirement;
 
-import java.util.List;
-
 import org.ieee.ltsc.xsd.lom_v1p3.OrComposite;
 
 /**
@@ -19,9 +17,7 @@ final class RequirementMapper {
      */
     public static Requirement toModel(org.ieee.ltsc.xsd.lom_v1p3.Requirement xmlRequirement) {
         Requirement requirement = new Requirement();
-        // The cast assumes every entry in this list is an OrComposite; an entry of any other type
-        // fails with ClassCastException.
-        for ( OrComposite xmlComposite : (List<OrComposite>) (List) xmlRequirement.getOrCompositeOr()) {
+        for ( OrComposite xmlComposite : xmlRequirement.getOrCompositeOr()) {
             requirement.getOrComposites().add(OrCompositeMapper.toModel(xmlComposite));
         }
         return requirement;

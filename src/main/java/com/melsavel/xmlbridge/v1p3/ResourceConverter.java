@@ -25,7 +25,7 @@ final class ResourceConverter
             if (a_any instanceof Description)
             {
                 // Every description is kept on reading.
-                resource.getDescriptions().add((com.melsavel.model.metadata.Description) MultiLangstringConverter.readLangstrings(
+                resource.getDescriptions().add(MultiLangstringConverter.readLangstrings(
                     (Description) a_any, new com.melsavel.model.metadata.Description()));
             }
         }
@@ -47,7 +47,7 @@ final class ResourceConverter
         if (resource.getDescriptions().size() > 0)
         {
             Description a_description = MultiLangstringConverter.writeLangstrings(
-                (com.melsavel.model.metadata.Description) resource.getDescriptions().get(0), ObjectFactories.lomFactory.createDescription());
+                resource.getDescriptions().get(0), ObjectFactories.lomFactory.createDescription());
             t.getIdentifierOrDescriptionOr().add(a_description);
         }
 

@@ -4,7 +4,6 @@ import com.melsavel.model.Dependency;
 import com.melsavel.model.File;
 import com.melsavel.model.Resource;
 
-import java.util.List;
 import java.util.Map;
 
 import javax.xml.namespace.QName;
@@ -47,8 +46,7 @@ final class ResourceMapper {
             resource.setMetadata(MetadataMapper.toMetadata(resourceType.getMetadata()));
         }
 
-        // The raw-type double cast is needed because the binding's list is not typed as FileType.
-        for (FileType fileType : (List<FileType>) (List) resourceType.getFile()) {
+        for (FileType fileType : resourceType.getFile()) {
             File file = FileConverter.toFile(fileType);
             resource.getFiles().add(file);
         }

@@ -25,7 +25,7 @@ final class RightsConverter
             }
             if (a_any instanceof Description)
             {
-                rights.getDescriptions().add((com.melsavel.model.metadata.Description) MultiLangstringConverter.readLangstrings((Description) a_any, new com.melsavel.model.metadata.Description()));
+                rights.getDescriptions().add(MultiLangstringConverter.readLangstrings((Description) a_any, new com.melsavel.model.metadata.Description()));
             }
         }
 
@@ -50,7 +50,7 @@ final class RightsConverter
         // saving.
         if (rights.getDescriptions().size() > 0)
         {
-            Description dt = MultiLangstringConverter.writeLangstrings((com.melsavel.model.metadata.Description) rights.getDescriptions().get(0), ObjectFactories.lomFactory.createDescription());
+            Description dt = MultiLangstringConverter.writeLangstrings(rights.getDescriptions().get(0), ObjectFactories.lomFactory.createDescription());
             xmlRights.getCostOrCopyrightAndOtherRestrictionsOrDescription().add(dt);
         }
 

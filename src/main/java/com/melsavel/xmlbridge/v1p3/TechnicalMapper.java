@@ -44,16 +44,14 @@ final class TechnicalMapper {
             // InstallationRemarks, OtherPlatformRequirements and Duration are single-valued as
             // well, so a later occurrence replaces an earlier one.
             if (o instanceof org.ieee.ltsc.xsd.lom_v1p3.InstallationRemarks) {
-                // readLangstrings is passed a fresh model object and its result is cast back to
-                // that same type, so the mapper is expected to fill and return the object it was
-                // given.
-                technical.setInstallationRemarks((com.melsavel.model.metadata.InstallationRemarks) MultiLangstringConverter.readLangstrings(
+                // readLangstrings fills the fresh model object it is given and returns it.
+                technical.setInstallationRemarks(MultiLangstringConverter.readLangstrings(
                         (org.ieee.ltsc.xsd.lom_v1p3.InstallationRemarks) o,
                         new com.melsavel.model.metadata.InstallationRemarks()));
             }
 
             if (o instanceof org.ieee.ltsc.xsd.lom_v1p3.OtherPlatformRequirements) {
-                technical.setOtherPlatformRequirements((com.melsavel.model.metadata.OtherPlatformRequirements) MultiLangstringConverter.readLangstrings(
+                technical.setOtherPlatformRequirements(MultiLangstringConverter.readLangstrings(
                         (org.ieee.ltsc.xsd.lom_v1p3.OtherPlatformRequirements) o,
                         new com.melsavel.model.metadata.OtherPlatformRequirements()));
             }
