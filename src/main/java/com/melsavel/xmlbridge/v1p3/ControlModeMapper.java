@@ -8,8 +8,7 @@ import com.melsavel.model.sequencing.ControlMode;
  */
 final class ControlModeMapper {
     public static ControlMode toControlMode(org.imsglobal.xsd.imsss.ControlModeType cmt) {
-        ControlMode cm;
-        cm = new ControlMode();
+        ControlMode cm = new ControlMode();
         cm.setChoice(cmt.isChoice());
         cm.setChoiceExit(cmt.isChoiceExit());
         cm.setFlow(cmt.isFlow());

@@ -2,8 +2,6 @@ package com.melsavel.xmlbridge.v1p3;
 
 import com.melsavel.model.Metadata;
 
-import java.util.Iterator;
-
 import javax.xml.bind.JAXBElement;
 import javax.xml.namespace.QName;
 
@@ -26,25 +24,16 @@ final class MetadataMapper {
      * ignored; if several match, the last one wins.
      */
     public static Metadata toMetadata(MetadataType t) {
-        Metadata o;
-        o = new Metadata();
-        Iterator<Object> iter;
-        iter = t.getAny().iterator();
-        Object obj;
-        while (iter.hasNext()) {
-            obj = iter.next();
+        Metadata o = new Metadata();
+        for (Object obj : t.getAny()) {
             if (obj instanceof JAXBElement) {
-                JAXBElement<?> e;
-                e = (JAXBElement<?>) obj;
-                Object value;
-                value = e.getValue();
+                JAXBElement<?> e = (JAXBElement<?>) obj;
+                Object value = e.getValue();
                 if (value instanceof Lom) {
-                    Lom lom = (Lom) value;
-                    o.setLom(LomMapper.toModel(lom));
+                    o.setLom(LomMapper.toModel((Lom) value));
                 }
                 if (value instanceof String && e.getName().equals(locationQName)) {
-                    String loc = (String) value;
-                    o.setLocation(loc);
+                    o.setLocation((String) value);
                 }
             }
         }

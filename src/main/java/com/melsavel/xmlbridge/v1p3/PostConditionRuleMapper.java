@@ -15,12 +15,10 @@ public final class PostConditionRuleMapper {
      */
     public static PostConditionRule toPostConditionRule
             (org.imsglobal.xsd.imsss.PostConditionRuleType ruleType, Objectives objectives) {
-        PostConditionRule rule;
-        rule = new PostConditionRule();
+        PostConditionRule rule = new PostConditionRule();
         if (ruleType.getRuleAction() != null
                 && ruleType.getRuleAction().getAction() != null) {
-            PostConditionRuleAction action;
-            action = new PostConditionRuleAction();
+            PostConditionRuleAction action = new PostConditionRuleAction();
             // Converted by constant name; the model and XML action enums must share names.
             action.setAction(PostConditionActionKind.valueOf(ruleType.getRuleAction().getAction().name()));
             rule.setRuleAction(action);
@@ -44,8 +42,7 @@ public final class PostConditionRuleMapper {
      */
     public static org.imsglobal.xsd.imsss.PostConditionRuleType
     toPostConditionRuleType(PostConditionRule rule) {
-        org.imsglobal.xsd.imsss.PostConditionRuleType prt;
-        prt = ObjectFactories.imsssFactory.createPostConditionRuleType();
+        org.imsglobal.xsd.imsss.PostConditionRuleType prt = ObjectFactories.imsssFactory.createPostConditionRuleType();
 
         if (rule.getRuleAction() != null) {
             PostConditionRuleType.RuleAction pcAction = new PostConditionRuleType.RuleAction();

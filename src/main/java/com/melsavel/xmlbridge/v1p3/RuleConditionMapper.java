@@ -29,11 +29,11 @@ public final class RuleConditionMapper {
 			condition.setCondition(RuleConditionType.valueOf(conditionType.getCondition().name()));
 		}
 		
-		String reference;	
+		String reference = conditionType.getReferencedObjective();
 		// The referenced objective is resolved by id among the given objectives, and the first
 		// match wins. If nothing matches, no target is set and the reference is lost. A null
 		// objectives argument throws NullPointerException when a reference is present.
-		if ((reference = conditionType.getReferencedObjective()) != null)
+		if (reference != null)
 		{
 			for (Objective obj : objectives.getObjectives())
 			{

@@ -55,8 +55,8 @@ final class SequencingConverter {
 			if (any instanceof javax.xml.bind.JAXBElement<?>)
 			{
 				javax.xml.bind.JAXBElement<?> anyElement = (javax.xml.bind.JAXBElement<?>)any;
-				Object aev;
-				if (( aev = anyElement.getValue()) instanceof ConstrainChoiceConsiderationsType)
+				Object aev = anyElement.getValue();
+				if (aev instanceof ConstrainChoiceConsiderationsType)
 				{
 					ConstrainedChoiceConsiderations c = ConstrainedChoiceMapper.toModel((ConstrainChoiceConsiderationsType)aev);
 					seq.setConstrainedChoiceConsiderations(c);

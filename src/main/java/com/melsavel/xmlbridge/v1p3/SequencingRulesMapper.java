@@ -35,8 +35,7 @@ final class SequencingRulesMapper {
      * trip keeps each list's order.
      */
     public static org.imsglobal.xsd.imsss.SequencingRulesType toSequencingRulesType(SequencingRules sequencingRules) {
-        org.imsglobal.xsd.imsss.SequencingRulesType result;
-        result = ObjectFactories.imsssFactory.createSequencingRulesType();
+        org.imsglobal.xsd.imsss.SequencingRulesType result = ObjectFactories.imsssFactory.createSequencingRulesType();
 
         for (PreConditionRule prcIter : sequencingRules.getPreConditionRules()) {
             result.getPreConditionRule().add(PreConditionRuleConverter.toXmlPreConditionRule(prcIter));
