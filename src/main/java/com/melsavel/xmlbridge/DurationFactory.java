@@ -10,9 +10,9 @@ public final class DurationFactory {
    * Builds an XML Schema duration from a millisecond count; a new DatatypeFactory is looked up on
    * every call, so each call pays the factory discovery cost.
    */
-  public static Duration toDuration(long miliseconds) throws DatatypeConfigurationException {
+  public static Duration toDuration(long milliseconds) throws DatatypeConfigurationException {
     DatatypeFactory dtf = DatatypeFactory.newInstance();
-    return dtf.newDuration(miliseconds);
+    return dtf.newDuration(milliseconds);
   }
 
 }

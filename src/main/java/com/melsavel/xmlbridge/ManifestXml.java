@@ -101,21 +101,21 @@ public final class ManifestXml {
   public final void writeManifest(Manifest manifest, VersionFactory factory) throws JAXBException, IOException {
     // The version factory decides the element tree, the schema locations and which packages the
     // context must know.
-    MarshalConfig pair = toMarshalConfig(manifest, factory);
+    MarshalConfig config = toMarshalConfig(manifest, factory);
     
-    JAXBElement<Object> manifestType = pair.getElement();
+    JAXBElement<Object> manifestType = config.getElement();
     
     // get the JAXB context and make a marshaller
-    JAXBContext context = contextFor(pair.getPackages());
+    JAXBContext context = contextFor(config.getPackages());
     Marshaller marshaller = context.createMarshaller();
     marshaller.setProperty(javax.xml.bind.Marshaller.JAXB_FORMATTED_OUTPUT, true);
     // set the encoding
     marshaller.setProperty(javax.xml.bind.Marshaller.JAXB_ENCODING, "UTF-8");
     // set the namespace-schema location mapping
-    marshaller.setProperty(javax.xml.bind.Marshaller.JAXB_SCHEMA_LOCATION, pair.getSchemaLocation());
+    marshaller.setProperty(javax.xml.bind.Marshaller.JAXB_SCHEMA_LOCATION, config.getSchemaLocation());
     // try set the namespace prefix mapper if it's available
     try {
-      marshaller.setProperty("com.sun.xml.bind.namespacePrefixMapper", pair.getMapper());
+      marshaller.setProperty("com.sun.xml.bind.namespacePrefixMapper", config.getMapper());
     } catch (Exception ex) {
     }
     

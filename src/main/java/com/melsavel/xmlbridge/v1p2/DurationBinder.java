@@ -13,16 +13,16 @@ final class DurationBinder {
 	 * the type holds a single one.
 	 */
 	public static <T extends DurationDescriptionType, 
-    C extends DurationDescription> C readDuration(T type, C valueHandler) {
-		valueHandler.setDuration(new DurationValue(
+    C extends DurationDescription> C readDuration(T type, C model) {
+		model.setDuration(new DurationValue(
 			type.getDatetime()));
 		
 		if (type.getDescription() != null) {
-			valueHandler.getDescriptions().add(
+			model.getDescriptions().add(
 				MultiLangstringMapper.readLangstrings(type.getDescription(), new Description()));
 		}
 		
-		return valueHandler;
+		return model;
 	}
 
 	public static <T extends DurationDescriptionType,

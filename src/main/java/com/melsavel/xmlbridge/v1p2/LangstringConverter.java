@@ -41,7 +41,7 @@ final class LangstringConverter
 	{
 		// The result always has both setters called, so a null model language yields a langstring
 		// with no language.
-		LangstringType res = JaxbFactories.lomFactory.createLangstringType();;
+		LangstringType res = JaxbFactories.lomFactory.createLangstringType();
 		res.setLang(type.getLanguage());
 		res.setValue(type.getValue());
 		return res;

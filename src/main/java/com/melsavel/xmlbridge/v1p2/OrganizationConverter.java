@@ -16,7 +16,7 @@ final class OrganizationConverter {
    * The target map must already hold resources by identifier so that items can link to them.
    */
   public static Organization toModelOrganization(
-      OrganizationType orgType, Map<String, IItemTarget> taregtMap)
+      OrganizationType orgType, Map<String, IItemTarget> targetMap)
   {
     Organization org = new Organization();
     org.setId(orgType.getIdentifier());
@@ -27,7 +27,7 @@ final class OrganizationConverter {
     if (orgType.getMetadata() != null)
       org.setMetadata(MetadataBinder.toMetadata(orgType.getMetadata()));
     // link our items to the organization
-    linkItems(org, orgType, taregtMap);
+    linkItems(org, orgType, targetMap);
     
     return org;
   }
@@ -51,8 +51,8 @@ final class OrganizationConverter {
   /**
    * Items are added in document order with the organization as their parent.
    */
-  private static void linkItems(Organization organization, OrganizationType org, Map<String, IItemTarget> targetMap) {
-    for (ItemType itemType : org.getItem()) {
+  private static void linkItems(Organization organization, OrganizationType orgType, Map<String, IItemTarget> targetMap) {
+    for (ItemType itemType : orgType.getItem()) {
       Item item = ItemConverter.toModelItem(itemType, targetMap);
       // set the parent
       item.setParent(organization);

@@ -41,14 +41,14 @@ final class ClassificationMapper
         // the XML order differs from the input.
         for (com.melsavel.model.metadata.TaxonPath taxonPath : o.getTaxonPaths())
         {
-            TaxonPath kt = TaxonPathMapper.toXml(taxonPath);
-            t.getPurposeOrTaxonPathOrDescription().add(kt);
+            TaxonPath taxonPathType = TaxonPathMapper.toXml(taxonPath);
+            t.getPurposeOrTaxonPathOrDescription().add(taxonPathType);
         }
 
         if (o.getPurpose() != null)
         {
-            Purpose kt = SourceValueConverter.writeSourceValue(o.getPurpose(), ObjectFactories.lomFactory.createPurpose(), ObjectFactories.lomFactory.createPurposeValue());
-            t.getPurposeOrTaxonPathOrDescription().add(kt);
+            Purpose purposeType = SourceValueConverter.writeSourceValue(o.getPurpose(), ObjectFactories.lomFactory.createPurpose(), ObjectFactories.lomFactory.createPurposeValue());
+            t.getPurposeOrTaxonPathOrDescription().add(purposeType);
         }
 
         // only the first description is written

@@ -41,10 +41,10 @@ final class DurationDescriptionConverter {
 
         if (model.getDuration() != null) {
 
-            DurationValue date = ObjectFactories.lomFactory.createDurationValue();
-            date.setValue(model.getDuration().getValue());
+            DurationValue duration = ObjectFactories.lomFactory.createDurationValue();
+            duration.setValue(model.getDuration().getValue());
 
-            xmlType.getDurationOrDescriptionOr().add(date);
+            xmlType.getDurationOrDescriptionOr().add(duration);
         }
 
         if (model.getDescriptions().size() > 0) {

@@ -205,8 +205,8 @@ final class ManifestConverter implements com.melsavel.xmlbridge.ManifestConverte
      * sequencing.
      */
     private static OrganizationsType buildOrganizations(Manifest manifest,
-                                                        Map<String, SequencingType> a_sequencingMap,
-                                                        SchemaContext a_sequencingFlags)
+                                                        Map<String, SequencingType> seqTypesMap,
+                                                        SchemaContext sequencingFlags)
     {
         OrganizationsType organizationsType = ObjectFactories.imscpFactory.createOrganizationsType();
 
@@ -216,7 +216,7 @@ final class ManifestConverter implements com.melsavel.xmlbridge.ManifestConverte
         for (Organization org : manifest.getOrganizations().getOrganizations())
         {
             OrganizationType organizationType = OrganizationConverter.toOrganizationType(
-                org, a_sequencingMap, a_sequencingFlags);
+                org, seqTypesMap, sequencingFlags);
             organizationList.add(organizationType);
 
             // Mark the default organization

@@ -16,9 +16,9 @@ public final class ObjectivesConverter
         // makes the primary converter throw.
         objectives.getObjectives().add(PrimaryObjectiveConverter.fromPrimaryObjective(objectivesType.getPrimaryObjective()));
 
-        for (ObjectivesType.Objective a_modelObjective : objectivesType.getObjective())
+        for (ObjectivesType.Objective a_objectiveType : objectivesType.getObjective())
         {
-            objectives.getObjectives().add(ObjectiveConverter.toObjective(a_modelObjective));
+            objectives.getObjectives().add(ObjectiveConverter.toObjective(a_objectiveType));
         }
 
         return objectives;
