@@ -7,7 +7,7 @@ import javax.xml.datatype.DatatypeFactory;
 import org.junit.Test;
 
 /**
- * Job 10: an XML duration from milliseconds.
+ * An XML duration from milliseconds.
  */
 public class DurationFactoryTest {
 

@@ -37,7 +37,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Jobs 1 to 7: manifests of both versions read, written and read again as a caller does it.
+ * Manifests of both versions read, written and read again as a caller does it.
  */
 public class ManifestXmlTest {
 

@@ -18,7 +18,7 @@ import org.eclipse.core.runtime.jobs.JobChangeAdapter;
 import org.junit.Test;
 
 /**
- * Job 8: the JAXB context loaded by a background job, which logs a failure and ends cancelled.
+ * The JAXB context loaded by a background job, which logs a failure and ends cancelled.
  */
 public class ScheduleInitTest {
 

@@ -10,7 +10,7 @@ import javax.xml.namespace.QName;
 import org.junit.Test;
 
 /**
- * Job 9: a version plugged in after the built-in ones.
+ * A version plugged in after the built-in ones.
  */
 public class VersionFactoryTest {
 
